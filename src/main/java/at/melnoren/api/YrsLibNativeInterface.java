@@ -1,0 +1,6 @@
+package at.melnoren.api;
+
+import com.sun.jna.Library;
+
+public interface YrsLibNativeInterface extends Library {
+}

@@ -1,0 +1,5 @@
+package at.melnoren.api;
+
+public interface YrsLibProvider {
+    YrsLibNativeInterface getLibrary();
+}
